@@ -19,8 +19,8 @@ public class PermissionUtil
     public PermissionUtil(Context context)
     {
         this.context = context;
-        // Mode 0 is MODE_PRIVATE. One editor is made here and reused for every update.
-        sharedPreferences = context.getSharedPreferences(context.getString(R.string.permission_preference), 0);
+        // One editor is made here and reused for every update.
+        sharedPreferences = context.getSharedPreferences(context.getString(R.string.permission_preference), Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
     }
 
