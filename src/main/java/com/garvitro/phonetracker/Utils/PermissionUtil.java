@@ -63,25 +63,25 @@ public class PermissionUtil
      */
     public boolean checkPermissionPreference(String permission_type)
     {
-        boolean executing = false;
+        boolean granted = false;
         switch (permission_type)
         {
             case "internet":
-                executing = sharedPreferences.getBoolean(context.getString(R.string.permission_internet), false);
+                granted = sharedPreferences.getBoolean(context.getString(R.string.permission_internet), false);
                 break;
             case "access_network_state":
-                executing = sharedPreferences.getBoolean(context.getString(R.string.permission_access_network_state), false);
+                granted = sharedPreferences.getBoolean(context.getString(R.string.permission_access_network_state), false);
                 break;
             case "read_phone_state":
-                executing = sharedPreferences.getBoolean(context.getString(R.string.permission_read_phone_state), false);
+                granted = sharedPreferences.getBoolean(context.getString(R.string.permission_read_phone_state), false);
                 break;
             case "access_wifi_state":
-                executing = sharedPreferences.getBoolean(context.getString(R.string.permission_access_wifi_state), false);
+                granted = sharedPreferences.getBoolean(context.getString(R.string.permission_access_wifi_state), false);
                 break;
             case "change_wifi_state":
-                executing = sharedPreferences.getBoolean(context.getString(R.string.permission_change_wifi_state), false);
+                granted = sharedPreferences.getBoolean(context.getString(R.string.permission_change_wifi_state), false);
                 break;
         }
-        return executing;
+        return granted;
     }
 }
