@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Context;
 
 import com.garvitro.phonetracker.Utils.PermissionUtil;
 
@@ -27,7 +28,7 @@ public class PhoneTrackerTest
         for (int i = 0; i < TYPES.length; i++)
         {
             new PermissionUtil(application).updatePermissionPreference(TYPES[i]);
-            assertEquals(true, application.getSharedPreferences("permission_preference", 0).getBoolean("permission_" + TYPES[i], false));
+            assertEquals(true, application.getSharedPreferences("permission_preference", Context.MODE_PRIVATE).getBoolean("permission_" + TYPES[i], false));
             for (int j = 0; j < TYPES.length; j++)
             {
                 assertEquals(j <= i, new PermissionUtil(application).checkPermissionPreference(TYPES[j]));
